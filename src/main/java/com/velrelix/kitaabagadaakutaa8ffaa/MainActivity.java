@@ -2,7 +2,9 @@ package com.velrelix.kitaabagadaakutaa8ffaa;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -26,13 +28,15 @@ import com.google.android.play.core.review.ReviewInfo;
 import adapter.MainItemAdapter;
 import adapter.MoreAppsAdapter;
 
+import com.velrelix.kitaabagadaakutaa8ffaa.activity.BookDetailActivity;
+
 import data.IconList;
 import data.NameList;
 import data.TextList;
 import data.TitleList;
 
-import e.c_2;
-import e.j_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.m;
 
@@ -61,7 +65,7 @@ import navigation.NavigationItemListener;
  * prompt, wires the navigation drawer, and fills the book grid and the more-apps list. It handles
  * clicks from both adapters.
  */
-public class MainActivity extends j_2 implements MainItemAdapter.ItemClickListener, MoreAppsAdapter.ItemClickListener {
+public class MainActivity extends AppCompatActivity implements MainItemAdapter.ItemClickListener, MoreAppsAdapter.ItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
     public final String tagName = "MainActivity";
@@ -204,27 +208,13 @@ public class MainActivity extends j_2 implements MainItemAdapter.ItemClickListen
 
         // Basic Initialization
         Toolbar toolbar = findViewById(R.id.toolbar);
-        r().x(toolbar);
+        setSupportActionBar(toolbar);
         // Set Drawer and Toggle
         DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
-        c_2 toggle  = new c_2(this,drawerLayout,toolbar);
+        ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, drawerLayout, toolbar, R.string.open_drawer, R.string.close_drawer);
         // Sync the toggle with the drawer's current state
-        View drawerView = toggle.b.d(8388611);
-        // The slide offset is 1 when the found drawer view is open and 0 otherwise, so the toggle
-        // starts in step with the drawer.
-        toggle.e((drawerView != null && DrawerLayout.m(drawerView)) ? 1f : 0f);
-        View currentDrawerView = toggle.b.d(8388611);
-        int toggleIcon = (currentDrawerView != null && DrawerLayout.m(currentDrawerView)) ? toggle.e_4 : toggle.d;
-        if (!toggle.f && !toggle.a.b()) {
-            Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            toggle.f = true;
-        }
-        toggle.a.a(toggle.c, toggleIcon);
-        // The listener list is created lazily, so it may still be null here.
-        if (drawerLayout.u == null) {
-            drawerLayout.u = new ArrayList();
-        }
-        drawerLayout.u.add(toggle);
+        toggle.syncState();
+        drawerLayout.addDrawerListener(toggle);
         navigationView = findViewById(R.id.navigationView);
         navigationView.setNavigationItemSelectedListener(new NavigationItemListener(this));
 
@@ -266,5 +256,15 @@ public class MainActivity extends j_2 implements MainItemAdapter.ItemClickListen
     public final void scheduleInterstitial() {
         Handler handler = new Handler();
         handler.postDelayed(new androidx.activity.b_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+    }
+
+    @Override
+    public void onItemClick(Book book) {
+        startActivity(new Intent(this, BookDetailActivity.class).putExtra("data", book));
+    }
+
+    @Override
+    public void onItemClick(MoreApp moreApp) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=" + moreApp.title)));
     }
 }

@@ -1,5 +1,7 @@
 package com.velrelix.kitaabagadaakutaa8ffaa.activity;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.webkit.WebView;
@@ -21,7 +23,7 @@ import adapter.AboutAdapter;
 import data.NameList;
 import data.TitleList;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 import e.l_2;
 import e.z_2;
 
@@ -38,7 +40,7 @@ import screens.RateAppClickListener;
  * About screen: banner and interstitial ads, a back button, HTML content from the app assets, the
  * version label and a list of about items.
  */
-public class AboutActivity extends j_2 implements AboutAdapter.ItemClickListener {
+public class AboutActivity extends AppCompatActivity implements AboutAdapter.ItemClickListener {
 
     public static final int DEFAULT_INDEX = 0;
     public final String tagName = "AboutActivity";
@@ -132,5 +134,10 @@ public class AboutActivity extends j_2 implements AboutAdapter.ItemClickListener
         // 2 × 60 × 1000 = 120000 ms. The Handler uses the calling thread's looper, so call this on
         // the main thread.
         handler.postDelayed(new l_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+    }
+
+    @Override
+    public void onItemClick(AboutItem aboutItem) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(aboutItem.description)));
     }
 }

@@ -21,7 +21,7 @@ import adapter.PageAdapter;
 
 import data.TextList;
 
-import e.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import home.CloseClickListener;
 
@@ -38,7 +38,7 @@ import screens.BookDetailInterstitialListener;
  * Shows the pages of one book, passed in the "data" extra, in a ViewPager2 that fades pages as
  * they slide.
  */
-public class BookDetailActivity extends j_2 implements ViewPager2.PageTransformer {
+public class BookDetailActivity extends AppCompatActivity implements ViewPager2.PageTransformer {
     public static final int DEFAULT_INDEX = 0;
     public final String tagName = "BookDetailActivity";
     public final TextList bookKeys = new TextList(0);

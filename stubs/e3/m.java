@@ -1,0 +1,20 @@
+package e3;
+
+import android.content.Context;
+
+import com.google.android.play.core.review.testing.FakeReviewManager;
+
+import j3.j_2;
+
+/** Play review stand-in: the store, answered by FakeReviewManager. */
+public class m {
+    public final FakeReviewManager store;
+
+    public m(Context context) {
+        store = new FakeReviewManager(context);
+    }
+
+    public void b(Runnable request, j_2 source) {
+        request.run();
+    }
+}
