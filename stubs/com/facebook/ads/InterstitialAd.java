@@ -16,7 +16,6 @@ public class InterstitialAd implements Ad {
     }
 
     public void loadAd(LoadConfig config) {
-        listener = config.listener;
         loaded = true;
         listener.onAdLoaded(this);
     }
@@ -38,11 +37,9 @@ public class InterstitialAd implements Ad {
         invalidated = true;
     }
 
-    public static class LoadConfig {
-        private InterstitialAdListener listener;
-
-        public LoadConfig withAdListener(InterstitialAdListener listener) {
-            this.listener = listener;
+    public class LoadConfig {
+        public LoadConfig withAdListener(InterstitialAdListener adListener) {
+            listener = adListener;
             return this;
         }
 

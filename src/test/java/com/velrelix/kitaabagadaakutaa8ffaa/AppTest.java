@@ -89,7 +89,8 @@ public class AppTest {
         MainActivity activity = launch();
         Toolbar toolbar = activity.findViewById(R.id.toolbar);
         assertEquals("Open menu", toolbar.getNavigationContentDescription());
-        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).openDrawer(activity.navigationView, false);
+        DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
+        drawer.openDrawer(activity.navigationView, false);
         assertEquals("Close menu", toolbar.getNavigationContentDescription());
         assertNotNull(child(activity.findViewById(R.id.banner_container), 0));
         View book = child(activity.findViewById(R.id.recyclerView_main_item), 0);
@@ -100,6 +101,10 @@ public class AppTest {
         assertEquals("market://search?q=Grade 7 Textbooks", started(activity));
         activity.navigationView.getMenu().performIdentifierAction(R.id.nav_about, 0);
         assertEquals(".activity.AboutActivity", shadowOf(activity).getNextStartedActivity().getComponent().getShortClassName());
+        idle(1);
+        drawer.computeScroll(); // the frame that ends the slide
+        idle(0);
+        assertFalse(drawer.isDrawerOpen(activity.navigationView));
     }
 
     @Test
