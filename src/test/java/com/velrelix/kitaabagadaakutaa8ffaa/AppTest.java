@@ -180,6 +180,7 @@ public class AppTest {
         assertEquals("About us", text(screen, R.id.tv_title));
         assertEquals(" 1.4", text(screen, R.id.version_tv));
         assertEquals("file:///android_asset/about.html", shadowOf((WebView) activity.findViewById(R.id.webView)).getLastLoadedUrl());
+        assertEquals(2, activity.aboutItems.size());
         child(activity.findViewById(R.id.recycler_about), 0).performClick();
         assertEquals("mailto:support@example.com", started(activity));
         activity.findViewById(R.id.imageView).performClick();
