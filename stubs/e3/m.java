@@ -1,12 +1,14 @@
 package e3;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import j3.j_2;
 
-/** Play review stand-in: the store, answered by FakeReviewManager. */
+/** Play review stand-in: the store, answered later by FakeReviewManager. */
 public class m {
     public final FakeReviewManager store;
 
@@ -15,6 +17,6 @@ public class m {
     }
 
     public void b(Runnable request, j_2 source) {
-        request.run();
+        new Handler(Looper.getMainLooper()).post(request);
     }
 }

@@ -13,16 +13,13 @@ import model.Page;
 
 /** A book's pages, each filling the pager. */
 public class PageAdapter extends IconTextAdapter<Page> {
-    private final Context context;
-
     public PageAdapter(ArrayList<Page> pages, Context context) {
         super(pages, page -> { });
-        this.context = context;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ImageView image = new ImageView(context);
+        ImageView image = new ImageView(parent.getContext());
         image.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new RecyclerView.ViewHolder(image) {
         };

@@ -25,6 +25,7 @@ public class ReviewListener implements n_2.Listener {
             Log.e(activity.tagName, "In-app review request failed", task.e);
         } else {
             activity.reviewInfo = (ReviewInfo) task.d;
+            activity.reviewManager.a(activity, activity.reviewInfo).a(new ReviewListener(0, activity));
         }
     }
 }

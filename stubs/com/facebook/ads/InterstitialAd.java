@@ -28,9 +28,8 @@ public class InterstitialAd implements Ad {
         return invalidated;
     }
 
-    public boolean show() {
+    public void show() {
         listener.onInterstitialDisplayed(this);
-        return true;
     }
 
     public void destroy() {

@@ -84,6 +84,8 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
     public ReviewInfo reviewInfo;
 
     public InterstitialAd interstitialAd;
+    public AdView adView;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -93,7 +95,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
         // Initialize the Audience Network SDK
         AudienceNetworkAds.initialize(this);
         // Instantiate an AdView view
-        AdView adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, "YOUR_MAIN_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Find the Ad Container
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
 
@@ -248,12 +250,18 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
     }
 
     /**
-     * Runs a task after 120000 ms (2 × 60 × 1000). new Handler() binds to the calling thread's
-     * looper, so call this from the main thread.
+     * Runs a task after 120000 ms (2 × 60 × 1000) on the main thread's looper.
      */
     public final void scheduleInterstitial() {
-        Handler handler = new Handler();
         handler.postDelayed(new androidx.activity.b_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+    }
+
+    @Override
+    public final void onDestroy() {
+        adView.destroy();
+        interstitialAd.destroy();
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -50,6 +50,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
     public ArrayList aboutItems;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
+    public final Handler handler = new Handler();
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -111,7 +112,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
     @Override
     public final void onBackPressed() {
         // Posted before super.onBackPressed() finishes the activity, so the delayed task is queued
-        // even though the screen closes.
+        // even though the screen closes, until onDestroy removes it.
         scheduleInterstitial();
         super.onBackPressed();
     }
@@ -126,13 +127,12 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
     public final void scheduleInterstitial() {
-        Handler handler = new Handler();
-        // 2 × 60 × 1000 = 120000 ms. The Handler uses the calling thread's looper, so call this on
-        // the main thread.
+        // 2 × 60 × 1000 = 120000 ms, on the main thread's looper.
         handler.postDelayed(new l_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
     }
 

@@ -47,13 +47,13 @@ public class BookDetailActivity extends AppCompatActivity implements ViewPager2.
     public Book book;
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
+    public final Handler handler = new Handler();
 
     @Override
     public final void onBackPressed() {
         // Schedule a task to run after 2 minutes
-        Handler handler = new Handler();
         // Posted before super.onBackPressed() closes the screen, so the task is queued to run
-        // about 120000 ms later regardless.
+        // about 120000 ms later unless onDestroy removes it.
         handler.postDelayed(new j1_2(3, this), 2 * 60 * 1000); // 2 minutes in milliseconds
 
         super.onBackPressed();
@@ -145,6 +145,7 @@ public class BookDetailActivity extends AppCompatActivity implements ViewPager2.
         if (interstitialAd != null) {
             interstitialAd.destroy();
         }
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
