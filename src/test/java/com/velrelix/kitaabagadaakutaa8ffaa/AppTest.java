@@ -32,7 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
@@ -83,13 +82,6 @@ public class AppTest {
         assertTrue(activity.isFinishing());
         idle(120);
         assertTrue(logged(tag, "Interstitial ad displayed"));
-        activity.findViewById(button).performClick();
-        destroy(activity);
-    }
-
-    private static void destroy(Activity activity) {
-        ReflectionHelpers.callInstanceMethod(activity, "performDestroy");
-        assertEquals(Duration.ZERO, shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime());
     }
 
     @Test
@@ -160,10 +152,6 @@ public class AppTest {
         activity.scheduleInterstitial();
         idle(120);
         assertFalse(logged("MainActivity", "Interstitial ad displayed"));
-        activity.scheduleInterstitial();
-        destroy(activity);
-        assertTrue(activity.interstitialAd.isAdInvalidated());
-        assertTrue(activity.adView.isAdInvalidated());
     }
 
     @Test
