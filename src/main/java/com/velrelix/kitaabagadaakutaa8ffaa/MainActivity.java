@@ -46,6 +46,7 @@ import home.DeclineClickListener;
 import home.MainInterstitialListener;
 import home.RateClickListener;
 import home.ReviewListener;
+import home.ShowMainInterstitial;
 
 import images.ImageList;
 
@@ -253,7 +254,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
      * Runs a task after 120000 ms (2 × 60 × 1000) on the main thread's looper.
      */
     public final void scheduleInterstitial() {
-        handler.postDelayed(new androidx.activity.b_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowMainInterstitial(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
     }
 
     @Override

@@ -24,7 +24,6 @@ import data.NameList;
 import data.TitleList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.l_2;
 import e.z_2;
 
 import java.util.ArrayList;
@@ -35,6 +34,7 @@ import model.AboutItem;
 import screens.AboutInterstitialListener;
 import screens.BackClickListener;
 import screens.RateAppClickListener;
+import screens.ShowAboutInterstitial;
 
 /**
  * About screen: banner and interstitial ads, a back button, HTML content from the app assets, the
@@ -133,7 +133,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
 
     public final void scheduleInterstitial() {
         // 2 × 60 × 1000 = 120000 ms, on the main thread's looper.
-        handler.postDelayed(new l_2(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowAboutInterstitial(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.j1_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.velrelix.kitaabagadaakutaa8ffaa.R;
@@ -33,6 +32,7 @@ import model.Book;
 import model.Page;
 
 import screens.BookDetailInterstitialListener;
+import screens.ShowBookDetailInterstitial;
 
 /**
  * Shows the pages of one book, passed in the "data" extra, in a ViewPager2 that fades pages as
@@ -54,7 +54,7 @@ public class BookDetailActivity extends AppCompatActivity implements ViewPager2.
         // Schedule a task to run after 2 minutes
         // Posted before super.onBackPressed() closes the screen, so the task is queued to run
         // about 120000 ms later unless onDestroy removes it.
-        handler.postDelayed(new j1_2(3, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowBookDetailInterstitial(3, this), 2 * 60 * 1000); // 2 minutes in milliseconds
 
         super.onBackPressed();
     }
