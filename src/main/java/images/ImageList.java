@@ -4,7 +4,7 @@ import com.velrelix.kitaabagadaakutaa8ffaa.R;
 
 /** 3: page images, one per data.TextList(0) key. */
 public class ImageList {
-    public Object items;
+    public int[] items;
 
     public ImageList(int kind) {
         if (kind == 3) {

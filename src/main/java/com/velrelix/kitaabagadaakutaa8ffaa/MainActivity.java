@@ -227,7 +227,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
         // entries, and every subtitle and name needs at least one character, or the index or
         // substring throws. The first letter is upper-cased, e.g. "grade" becomes "Grade".
         for (int i = 0; i <= 11; i++) {
-            itemList.add(new Book(itemKeys.items[i], ((int[]) itemIcons.items)[i], itemSubtitles.items[i].substring(0, 1).toUpperCase() + itemSubtitles.items[i].substring(1), itemNames.items[i].substring(0, 1).toUpperCase() + itemNames.items[i].substring(1)));
+            itemList.add(new Book(itemKeys.items[i], itemIcons.items[i], itemSubtitles.items[i].substring(0, 1).toUpperCase() + itemSubtitles.items[i].substring(1), itemNames.items[i].substring(0, 1).toUpperCase() + itemNames.items[i].substring(1)));
         }
         // Intialize Adapters
         MainItemAdapter gridItemRecyclerViewAdapter = new MainItemAdapter(itemList, this);
@@ -239,7 +239,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
         // The length comes from the titles, so descriptions and icons must have at least as many
         // entries.
         for (int i = 0; i < moreAppsTitles.items.length; i++) {
-            moreAppsList.add(new MoreApp(moreAppsTitles.items[i], moreAppsDescriptions.items[i], ((int[]) moreAppsIcons.items)[i]));
+            moreAppsList.add(new MoreApp(moreAppsTitles.items[i], moreAppsDescriptions.items[i], moreAppsIcons.items[i]));
         }
         MoreAppsAdapter moreAppsAdapter = new MoreAppsAdapter(moreAppsList, this);
         moreAppsRecyclerView.setAdapter(moreAppsAdapter);

@@ -20,11 +20,11 @@ import com.facebook.ads.InterstitialAdListener;
 
 import adapter.AboutAdapter;
 
+import data.AboutIconList;
 import data.NameList;
 import data.TitleList;
 
 import androidx.appcompat.app.AppCompatActivity;
-import e.z_2;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -44,7 +44,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
 
     public static final int DEFAULT_INDEX = 0;
     public final String tagName = "AboutActivity";
-    public final z_2 itemIcons = new z_2(2);
+    public final AboutIconList itemIcons = new AboutIconList(2);
     public final TitleList itemTitles = new TitleList(0);
     public final NameList itemDescriptions = new NameList(0);
     public ArrayList aboutItems;
@@ -102,7 +102,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
         // The length comes from the titles, so icons and descriptions must have at least as many
         // entries.
         for (int i = 0; i < itemTitles.items.length; i++) {
-            aboutItems.add(new AboutItem(itemTitles.items[i], ((int[]) itemIcons.a)[i], itemDescriptions.items[i]));
+            aboutItems.add(new AboutItem(itemTitles.items[i], itemIcons.items[i], itemDescriptions.items[i]));
         }
         // Intialize Adapters
         AboutAdapter aboutRecyclerViewAdapter = new AboutAdapter(aboutItems, this);

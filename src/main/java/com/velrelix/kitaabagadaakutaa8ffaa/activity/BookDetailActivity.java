@@ -107,7 +107,7 @@ public class BookDetailActivity extends AppCompatActivity implements ViewPager2.
         // If nothing matches, the pager is left empty.
         for (int i = 0; i < bookKeys.items.length; i++) {
             if (bookKeys.items[i].toLowerCase().equals((book.key))) {
-                pageItems.add(new Page(((int[]) bookPageIcons.items)[i]));
+                pageItems.add(new Page(bookPageIcons.items[i]));
             }
         }
         // Intialize View Pager
