@@ -21,7 +21,9 @@ import com.facebook.ads.AudienceNetworkAds;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.review.ReviewException;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.model.ReviewErrorCode;
 
 import adapter.MainItemAdapter;
 import adapter.MoreAppsAdapter;
@@ -134,7 +136,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
         // the store.
         if (playStore == null) {
             logger.error("Play Store app is either not installed or not the official version");
-            g3.a_2 error = new g3.a_2();
+            ReviewException error = new ReviewException(ReviewErrorCode.PLAY_STORE_NOT_FOUND);
             task = new n_2<>();
             // Complete the task with the error
             synchronized (task.a) {
