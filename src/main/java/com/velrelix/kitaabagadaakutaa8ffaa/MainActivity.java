@@ -159,7 +159,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
 
         // App rating prompt, shown after 3 launches and 3 days since the first launch
         String appName = AppInfo.appName;
-        SharedPreferences prefs = getSharedPreferences("apprater", 0);
+        SharedPreferences prefs = getSharedPreferences("apprater", MODE_PRIVATE);
         // Once "dontshowagain" is true, launches are no longer counted and the prompt never
         // appears.
         if (!prefs.getBoolean("dontshowagain", false)) {
