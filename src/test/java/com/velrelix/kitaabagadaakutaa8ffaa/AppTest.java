@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
@@ -36,7 +37,7 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
     private static void firstLaunch(long time) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", 0).edit().putLong("date_firstlaunch", time).commit();
+        RuntimeEnvironment.getApplication().getSharedPreferences("apprater", Context.MODE_PRIVATE).edit().putLong("date_firstlaunch", time).commit();
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
