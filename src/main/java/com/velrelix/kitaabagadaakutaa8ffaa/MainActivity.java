@@ -48,7 +48,7 @@ import home.DeclineClickListener;
 import home.MainInterstitialListener;
 import home.RateClickListener;
 import home.ReviewListener;
-import home.ShowMainInterstitial;
+import home.ShowInterstitial;
 
 import images.ImageList;
 
@@ -256,7 +256,7 @@ public class MainActivity extends AppCompatActivity implements MainItemAdapter.I
      * Runs a task after 120000 ms (2 × 60 × 1000) on the main thread's looper.
      */
     public final void scheduleInterstitial() {
-        handler.postDelayed(new ShowMainInterstitial(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowInterstitial(() -> interstitialAd), 2 * 60 * 1000); // 2 minutes in milliseconds
     }
 
     @Override

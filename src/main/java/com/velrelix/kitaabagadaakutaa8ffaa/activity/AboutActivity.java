@@ -24,6 +24,8 @@ import data.AboutIconList;
 import data.NameList;
 import data.TitleList;
 
+import home.ShowInterstitial;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
@@ -34,7 +36,6 @@ import model.AboutItem;
 import screens.AboutInterstitialListener;
 import screens.BackClickListener;
 import screens.RateAppClickListener;
-import screens.ShowAboutInterstitial;
 
 /**
  * About screen: banner and interstitial ads, a back button, HTML content from the app assets, the
@@ -133,7 +134,7 @@ public class AboutActivity extends AppCompatActivity implements AboutAdapter.Ite
 
     public final void scheduleInterstitial() {
         // 2 × 60 × 1000 = 120000 ms, on the main thread's looper.
-        handler.postDelayed(new ShowAboutInterstitial(4, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowInterstitial(() -> interstitialAd), 2 * 60 * 1000); // 2 minutes in milliseconds
     }
 
     @Override

@@ -23,6 +23,7 @@ import data.TextList;
 import androidx.appcompat.app.AppCompatActivity;
 
 import home.CloseClickListener;
+import home.ShowInterstitial;
 
 import images.ImageList;
 
@@ -32,7 +33,6 @@ import model.Book;
 import model.Page;
 
 import screens.BookDetailInterstitialListener;
-import screens.ShowBookDetailInterstitial;
 
 /**
  * Shows the pages of one book, passed in the "data" extra, in a ViewPager2 that fades pages as
@@ -54,7 +54,7 @@ public class BookDetailActivity extends AppCompatActivity implements ViewPager2.
         // Schedule a task to run after 2 minutes
         // Posted before super.onBackPressed() closes the screen, so the task is queued to run
         // about 120000 ms later unless onDestroy removes it.
-        handler.postDelayed(new ShowBookDetailInterstitial(3, this), 2 * 60 * 1000); // 2 minutes in milliseconds
+        handler.postDelayed(new ShowInterstitial(() -> interstitialAd), 2 * 60 * 1000); // 2 minutes in milliseconds
 
         super.onBackPressed();
     }
